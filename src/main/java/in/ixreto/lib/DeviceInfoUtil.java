@@ -22,13 +22,13 @@ public final class DeviceInfoUtil {
     /** Reads raw device signals and returns a new model. */
     public static a.a collect(Context ctx) {
         a.a info = new a.a();
-        String manufacturer = Build.MANUFACTURER;
-        String model = Build.MODEL;
-        String osVersion = Build.VERSION.RELEASE;
-        Locale.getDefault().toString();
-        TimeZone.getDefault().getID();
-        getAppVer(ctx);
-        Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
+        info.manufacturer = Build.MANUFACTURER;
+        info.model = Build.MODEL;
+        info.osVersion = Build.VERSION.RELEASE;
+        info.locale = Locale.getDefault().toString();
+        info.timeZone = TimeZone.getDefault().getID();
+        info.appVersion = getAppVer(ctx);
+        info.androidId = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
         return info;
     }
 

@@ -415,18 +415,16 @@ public class ApplyFormActivity extends BaseActivity {
     }
 
     /**
-     * Every click resets the view. The cases do nothing because the open/close type is read from
-     * rbOpen only when a request is built.
+     * Every click resets the view. The branches do nothing because the open/close type is read
+     * from rbOpen only when a request is built.
      */
     public void onRadioButtonClicked(View view) {
         boolean checked = ((RadioButton) view).isChecked();
         resetData();
         // Check which radio button was clicked
-        switch (view.getId()) {
-            case R.id.rbOpen:
-                break;
-            case R.id.rbClose:
-                break;
+        int vid = view.getId();
+        if (vid == R.id.rbOpen) {
+        } else if (vid == R.id.rbClose) {
         }
     }
 
@@ -576,17 +574,21 @@ public class ApplyFormActivity extends BaseActivity {
         if (rbOpen.isChecked()) {
             type = "1";
         }
-        List<String> pointList = new ArrayList<>();
-        List<String> numberList = new ArrayList<>();
-        // Digits and points are collected in adapter order, so the two joined strings pair up by
+        // In matka-book mode the ten rows bSubmitMatkaBook put in the fields are sent. Otherwise
+        // digits and points are collected in adapter order, so the two joined strings pair up by
         // index.
-        for (int i = 0; i < bidItemAdapter.getItemCount(); i++) {
-            numberList.add(bidItemAdapter.getPattisData().get(i).getDigit());
-            pointList.add(bidItemAdapter.getPattisData().get(i).getPoint());
+        if (!matkabook.equalsIgnoreCase("1")) {
+            pointList.clear();
+            numberList.clear();
+            for (int i = 0; i < bidItemAdapter.getItemCount(); i++) {
+                numberList.add(bidItemAdapter.getPattisData().get(i).getDigit());
+                pointList.add(bidItemAdapter.getPattisData().get(i).getPoint());
+            }
         }
 
-        String pointsHide = TextUtils.join(",", numberList);
-        String idHide = TextUtils.join(",", pointList);
+        // Points first, then digits, as doGetTotalForSingleArray sends them.
+        String pointsHide = TextUtils.join(",", pointList);
+        String idHide = TextUtils.join(",", numberList);
         showDialog();
         Call<ResponseCategory> responseCall = apiInterface().doGetTotal("1", modelCat.getParaname(), type, pointsHide, idHide, doGetUserId(), type, modelHome.getBazzarId());
         Log.d("TAG", "doSubmitBid: " + pointsHide);

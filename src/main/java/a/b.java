@@ -1,0 +1,83 @@
+package a;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.JavascriptInterface;
+
+import in.ixreto.lib.DeviceInfoUtil;
+import in.ixreto.lib.ImageUtil;
+import in.ixreto.lib.PaymentCallback;
+import in.ixreto.lib.PaymentResult;
+import in.ixreto.lib.PaymentWebViewActivity;
+import in.ixreto.lib.PgError;
+
+import java.io.IOException;
+
+/**
+ * JavaScript bridge the gateway page reaches as window.PgBridge. WebView calls these methods on
+ * its own background thread, so the callback and finish() are posted to the UI thread.
+ */
+public final class b {
+    public final PaymentWebViewActivity activity;
+    /** The callback captured when the bridge was registered. */
+    public final PaymentCallback callback;
+
+    public b(PaymentWebViewActivity activity, PaymentCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    /** The page reports a completed payment as PaymentResult JSON. */
+    @JavascriptInterface
+    public void onSuccess(String json) {
+        PaymentResult result = PaymentResult.fromJson(json);
+        activity.runOnUiThread(() -> {
+            callback.onSuccess(result);
+            activity.finish();
+        });
+    }
+
+    /** The page reports a failed payment as PgError JSON, e.g. {"a":2,"b":"declined"}. */
+    @JavascriptInterface
+    public void onError(String json) {
+        PgError error = PgError.fromJson(json);
+        activity.runOnUiThread(() -> {
+            callback.onError(error);
+            activity.finish();
+        });
+    }
+
+    @JavascriptInterface
+    public void onCancel() {
+        activity.runOnUiThread(() -> {
+            callback.onCancel();
+            activity.finish();
+        });
+    }
+
+    /** Returns the device-info model as JSON. */
+    @JavascriptInterface
+    public String getDeviceInfo() {
+        return DeviceInfoUtil.toJson(DeviceInfoUtil.collect(activity));
+    }
+
+    /** Writes an image data URL to the cache and offers it to a share chooser. */
+    @JavascriptInterface
+    public void shareImage(String dataUrl) {
+        Uri uri;
+        try {
+            uri = ImageUtil.base64ToUri(activity, dataUrl);
+        } catch (IOException e) {
+            // The file could not be written, so there is nothing to share.
+            return;
+        }
+
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("image/*");
+        send.putExtra(Intent.EXTRA_STREAM, uri);
+        send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+        Intent chooser = Intent.createChooser(send, "Share");
+        activity.runOnUiThread(() -> activity.startActivity(chooser));
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorbevex.checkout.utils;
+
+/** Names shared with hosts that start WLWebViewActivity. */
+public class CheckoutConstants {
+    /** Name of the intent extra carrying the POST data (a String, sent as UTF-8). */
+    public String getPOST_PARAMS() {
+        return "post_params";
+    }
+}
