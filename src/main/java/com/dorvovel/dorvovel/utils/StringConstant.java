@@ -14,5 +14,5 @@ public class StringConstant {
     public static final String Tripple = "TripplePatti";
 
     /** The server the app talks to: the stand-in (stubs/standin) on this machine. */
-    public static final String BASE_URL = "http://localhost:8089/";
+    public static String BASE_URL = "http://localhost:8089/";
 }
