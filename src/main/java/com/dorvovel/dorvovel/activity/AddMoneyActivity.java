@@ -108,8 +108,8 @@ public class AddMoneyActivity extends BaseActivity {
     }
 
     /**
-     * Hands the payment to the payment library. Its callback may come from a background thread,
-     * so each outcome is moved to the main thread before it touches the screen.
+     * Hands the payment to the payment library; each outcome it reports is toasted and the wallet
+     * reloaded.
      */
     private void startPayment(String sessionId) {
         PaymentConfig config = new PaymentConfig.Builder(this)
@@ -117,26 +117,20 @@ public class AddMoneyActivity extends BaseActivity {
                 .callback(new PaymentCallback() {
                     @Override
                     public void onSuccess(PaymentResult result) {
-                        runOnUiThread(() -> {
-                            Toast.makeText(AddMoneyActivity.this, "Payment successful", Toast.LENGTH_SHORT).show();
-                            doGetWallet();
-                        });
+                        Toast.makeText(AddMoneyActivity.this, "Payment successful", Toast.LENGTH_SHORT).show();
+                        doGetWallet();
                     }
 
                     @Override
                     public void onError(PgError error) {
-                        runOnUiThread(() -> {
-                            Toast.makeText(AddMoneyActivity.this, error.getMsg(), Toast.LENGTH_SHORT).show();
-                            doGetWallet();
-                        });
+                        Toast.makeText(AddMoneyActivity.this, error.getMsg(), Toast.LENGTH_SHORT).show();
+                        doGetWallet();
                     }
 
                     @Override
                     public void onCancel() {
-                        runOnUiThread(() -> {
-                            Toast.makeText(AddMoneyActivity.this, "Payment cancelled", Toast.LENGTH_SHORT).show();
-                            doGetWallet();
-                        });
+                        Toast.makeText(AddMoneyActivity.this, "Payment cancelled", Toast.LENGTH_SHORT).show();
+                        doGetWallet();
                     }
                 })
                 .build();

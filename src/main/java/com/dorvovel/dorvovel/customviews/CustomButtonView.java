@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -38,12 +37,7 @@ public class CustomButtonView extends AppCompatButton {
         try {
             String font = typedArray.getString(R.styleable.CustomButtonView_CustomButtonFont);
             if (font != null && !font.isEmpty()) {
-                try {
-                    setTypeface(Typeface.createFromAsset(getContext().getAssets(), font));
-                } catch (RuntimeException e) {
-                    // A font missing from assets leaves the default typeface.
-                    Log.w("CustomButtonView", "Font not found in assets: " + font, e);
-                }
+                setTypeface(Typeface.createFromAsset(getContext().getAssets(), font));
             }
         } finally {
             typedArray.recycle();

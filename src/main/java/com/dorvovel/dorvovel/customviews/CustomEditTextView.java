@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -38,12 +37,7 @@ public class CustomEditTextView extends AppCompatEditText {
         try {
             String font = typedArray.getString(R.styleable.CustomEditTextView_CustomEditTextFont);
             if (font != null && !font.isEmpty()) {
-                try {
-                    setTypeface(Typeface.createFromAsset(getContext().getAssets(), font));
-                } catch (RuntimeException e) {
-                    // A font missing from assets leaves the default typeface.
-                    Log.w("CustomEditTextView", "Font not found in assets: " + font, e);
-                }
+                setTypeface(Typeface.createFromAsset(getContext().getAssets(), font));
             }
         } finally {
             typedArray.recycle();

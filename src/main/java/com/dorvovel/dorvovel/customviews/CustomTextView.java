@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -38,12 +37,7 @@ public class CustomTextView extends AppCompatTextView {
         try {
             String font = typedArray.getString(R.styleable.CustomTextView_CustomFont);
             if (font != null && !font.isEmpty()) {
-                try {
-                    setTypeface(Typeface.createFromAsset(getContext().getAssets(), font));
-                } catch (RuntimeException e) {
-                    // A font missing from assets leaves the default typeface.
-                    Log.w("CustomTextView", "Font not found in assets: " + font, e);
-                }
+                setTypeface(Typeface.createFromAsset(getContext().getAssets(), font));
             }
         } finally {
             typedArray.recycle();

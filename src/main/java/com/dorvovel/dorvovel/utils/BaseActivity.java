@@ -49,9 +49,6 @@ public class BaseActivity extends AppCompatActivity {
      * Shows the non-cancelable progress dialog. A second call while it shows does nothing.
      */
     public void showDialog() {
-        if (isFinishing() || isDestroyed()) {
-            return;
-        }
         if (progressDialog == null) {
             progressDialog = new Dialog(this);
             progressDialog.setContentView(R.layout.dailog_progress);
@@ -71,11 +68,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void hideDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
-            try {
-                progressDialog.dismiss();
-            } catch (IllegalArgumentException e) {
-                // The window was already gone (the activity closed during the request).
-            }
+            progressDialog.dismiss();
         }
     }
 

@@ -7,7 +7,6 @@ import com.dorvovel.dorvovel.model.HomeResponse;
 import com.dorvovel.dorvovel.model.LoginResponse;
 import com.dorvovel.dorvovel.model.ResponseAutoList;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.util.UUID;
 
@@ -49,11 +48,7 @@ public class SharedPref {
         if (json == null) {
             return null;
         }
-        try {
-            return gson.fromJson(json, type);
-        } catch (JsonParseException e) {
-            return null;
-        }
+        return gson.fromJson(json, type);
     }
 
     /**
