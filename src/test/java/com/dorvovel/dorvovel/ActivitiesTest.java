@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -21,9 +20,7 @@ import com.dorvovel.dorvovel.activity.StarLineActivity;
 
 import org.junit.Test;
 
-import java.time.Clock;
 import java.time.LocalDate;
-import java.time.ZoneId;
 
 import in.ixreto.lib.PaymentWebViewActivity;
 
@@ -32,8 +29,7 @@ public class ActivitiesTest extends AppTest {
 
     @Test
     public void everyScreenOpensFromItsCaller() throws Exception {
-        ZoneId zone = ZoneId.systemDefault();
-        server.setClock(Clock.fixed(LocalDate.now(zone).atTime(8, 0).atZone(zone).toInstant(), zone));
+        setTime(LocalDate.now(), 8, 0);
         server.pgActive = 1;
         loginAs("9000000002", 1000);
         HomeActivity home = launch(HomeActivity.class);
@@ -113,10 +109,4 @@ public class ActivitiesTest extends AppTest {
         return activity;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvovel.dorvovel.model.LoginResponse;
 import com.dorvovel.dorvovel.utils.SharedPref;
@@ -20,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.function.BooleanSupplier;
 
 import standin.ApiServer;
@@ -58,6 +66,12 @@ public abstract class AppTest {
         return id;
     }
 
+    /** Fixes the stand-in's clock, by which markets and star line slots open and close. */
+    protected void setTime(LocalDate day, int hour, int minute) {
+        ZoneId zone = ZoneId.systemDefault();
+        server.setClock(Clock.fixed(day.atTime(hour, minute).atZone(zone).toInstant(), zone));
+    }
+
     protected <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(context, type));
     }
@@ -93,6 +107,22 @@ public abstract class AppTest {
     protected String nextStarted(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Lays the list out and returns the row at this position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static void pause(long millis) {

@@ -25,17 +25,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Clock;
 import java.time.LocalDate;
-import java.time.ZoneId;
 
 public class HistoryTest extends AppTest {
     private static final String MOBILE = "9000000042";
 
     /** A user holding 1000 who bid a half and then a full sangam on Morning Bazzar before it opened. */
     private void seedBids() throws Exception {
-        ZoneId zone = ZoneId.systemDefault();
-        server.setClock(Clock.fixed(LocalDate.now(zone).atTime(8, 0).atZone(zone).toInstant(), zone));
+        setTime(LocalDate.now(), 8, 0);
         String id = loginAs(MOBILE, 1000);
         submitSangam(id, "HalfSangam", "123", "6", "10");
         submitSangam(id, "FullSangam", "123", "456", "20");

@@ -20,9 +20,7 @@ import com.dorvovel.dorvovel.utils.SharedPref;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Clock;
 import java.time.LocalDate;
-import java.time.ZoneId;
 
 public class HomeTest extends AppTest {
 
@@ -30,23 +28,14 @@ public class HomeTest extends AppTest {
 
     /** Noon: Morning Bazzar (10:00-11:00) is closed, Day Bazzar (13:30-15:30) open. */
     private void openHome() {
-        server.setClock(Clock.fixed(LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant(),
-                ZoneId.systemDefault()));
+        setTime(LocalDate.now(), 12, 0);
         loginAs("9000000002", 500);
         server.setResult("1", "123-60-578");
         home = launch(HomeActivity.class);
     }
 
     private View row(int position) {
-        RecyclerView rv = home.findViewById(R.id.rvData);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return row(home.findViewById(R.id.rvData), position);
     }
 
     @Test

@@ -24,17 +24,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Clock;
 import java.time.LocalDate;
-import java.time.ZoneId;
 
 public class SangamTest extends AppTest {
     private static final String MOBILE = "9000000041";
 
     /** Morning Bazzar before it opens, chosen on the home screen; the sangam card tapped on its category screen. */
     private SangamActivity openSangam(String paraname) {
-        ZoneId zone = ZoneId.systemDefault();
-        server.setClock(Clock.fixed(LocalDate.now(zone).atTime(8, 0).atZone(zone).toInstant(), zone));
+        setTime(LocalDate.now(), 8, 0);
         SharedPref.setHomeItem(context, new Gson().fromJson(
                 "{\"id\":\"1\",\"bazzarId\":\"1\",\"name\":\"Morning Bazzar\",\"BidTime\":\"1\"}", HomeResponse.ModelHome.class));
         CategoryActivity category = launch(CategoryActivity.class);

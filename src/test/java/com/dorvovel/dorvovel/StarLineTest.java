@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,29 +20,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Clock;
 import java.time.LocalDate;
-import java.time.ZoneId;
 
 public class StarLineTest extends AppTest {
 
     private static final LocalDate TODAY = LocalDate.now();
 
-    private void setTime(LocalDate day, int hour, int minute) {
-        server.setClock(Clock.fixed(day.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant(),
-                ZoneId.systemDefault()));
-    }
-
     private static View row(Activity activity, int position) {
-        RecyclerView rv = activity.findViewById(R.id.rvData);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return row(activity.findViewById(R.id.rvData), position);
     }
 
     /** 12:30: slots 1-3 (10:00 to 12:00) have passed, slot 4 (13:00) is open. */
