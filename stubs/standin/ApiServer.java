@@ -56,6 +56,10 @@ public class ApiServer {
     public String calling = "910000000000";
     public String notice = "Bids close at each bazzar's open and close time.";
     public String rules = "Minimum recharge is 100 points. Withdraw requests are paid by the operator.";
+    /** Home's banner image URL, personal message and add-money switch ("1" shows it); "" sends none. */
+    public String banner = "";
+    public String personalInfo = "";
+    public String pgStart = "1";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer server;
@@ -336,13 +340,13 @@ public class ApiServer {
         Map<String, Object> out = answer(SUCCESS, older ? "A new version of the app is available." : "");
         out.put("Results", list);
         out.put("Wallet", String.valueOf(user.wallet));
-        out.put("banner", "");
+        out.put("banner", banner);
         out.put("notice", notice);
-        out.put("perfoanlInfo", "");
+        out.put("perfoanlInfo", personalInfo);
         out.put("rules", rules);
         out.put("whatsApp", whatsApp);
         out.put("calling", calling);
-        out.put("PgStart", "1");
+        out.put("PgStart", pgStart);
         out.put("PgActive", pgActive);
         out.put("UPIgatewayKey", "standin");
         out.put("AddMoney", "1");

@@ -112,6 +112,34 @@ public class BidTest extends AppTest {
     }
 
     @Test
+    public void spDpTpPointEditedAfterADeleteStaysOnItsRow() {
+        loginAs(MOBILE, 500);
+        ApplyFormActivity form = open("SP DP TP");
+        ((CheckBox) form.findViewById(R.id.cbSp)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.cbDP)).setChecked(true);
+        type(form, R.id.etDigit, "3");
+        type(form, R.id.etPoint, "10");
+        tap(form.findViewById(R.id.bAdd));
+        RecyclerView rows = form.findViewById(R.id.rvData);
+        layout(rows);
+        assertEquals(21, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        layout(rows);
+        View top = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("139", ((TextView) top.findViewById(R.id.tvNumber)).getText().toString());
+        ((EditText) top.findViewById(R.id.etInput)).setText("25");
+
+        RecyclerView confirmed = submit(form, R.id.bSubmit).findViewById(R.id.rvData);
+        layout(confirmed);
+        List<String> bids = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View row = confirmed.getChildAt(i);
+            bids.add(((TextView) row.findViewById(R.id.tvDigit)).getText() + "=" + ((TextView) row.findViewById(R.id.tvPoint)).getText());
+        }
+        assertEquals(List.of("139=25", "148=10"), bids);
+    }
+
+    @Test
     public void matkaBookSendsItsTenRows() throws Exception {
         String userId = loginAs(MOBILE, 500);
         ApplyFormActivity form = open("Jodi");

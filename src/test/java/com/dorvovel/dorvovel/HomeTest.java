@@ -51,6 +51,7 @@ public class HomeTest extends AppTest {
         assertEquals("Betting is running", text(row(1), R.id.tvStatus));
         assertEquals("500", text(home.getWindow().getDecorView(), R.id.tvWallet));
         assertEquals(server.notice, text(home.getWindow().getDecorView(), R.id.tvMarqeeText));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cardAdd).getVisibility());
 
         server.seedUser("Test User", "9000000002", "secret", 250);
         server.setResult("2", "345-22-480");
@@ -58,6 +59,16 @@ public class HomeTest extends AppTest {
         settle();
         assertEquals("750", text(home.getWindow().getDecorView(), R.id.tvWallet));
         assertEquals("345-22-480", text(row(1), R.id.tvResult));
+    }
+
+    @Test
+    public void personalMessageShowsInItsDialogAndPgStartZeroHidesAddMoney() {
+        server.personalInfo = "Your withdrawal of 500 points is paid.";
+        server.pgStart = "0";
+        openHome();
+        assertEquals(server.personalInfo, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.cardAdd).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.rlAddMoney).getVisibility());
     }
 
     @Test

@@ -100,6 +100,18 @@ public class SangamTest extends AppTest {
     }
 
     @Test
+    public void halfSangamAddEndsTheFlipWithItsHints() {
+        loginAs(MOBILE, 1000);
+        SangamActivity a = openSangam("HalfSangam");
+        a.findViewById(R.id.bFlip).performClick();
+        add(a, "456", "5", "20");
+        assertEquals("Open Pana", ((TextInputLayout) a.findViewById(R.id.tiOpenPana)).getHint().toString());
+        add(a, "789", "4", "50");
+        assertEquals("Open Pana : 789", row(a, 1, R.id.tvPoint));
+        assertEquals("Close Pana : 4", row(a, 1, R.id.tvClose));
+    }
+
+    @Test
     public void fullSangamRefusesSmallPointsAndATotalAboveTheWallet() {
         loginAs(MOBILE, 30);
         SangamActivity a = openSangam("FullSangam");

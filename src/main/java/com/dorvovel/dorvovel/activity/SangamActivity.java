@@ -327,9 +327,10 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
                 etClosePana.setText("");
                 setShowAddButton();
                 hideKeyboard(this);
-                // Non-FullSangam hints return to the unflipped labels after each add, while
-                // flitpType keeps its value.
+                // Non-FullSangam hints return to the unflipped labels after each add, and
+                // flitpType returns to "1" with them.
                 if (!modelCat.getParaname().equalsIgnoreCase("FullSangam")) {
+                    flitpType = "1";
                     tiOpenPana.setHint("Open Pana");
                     tiClosePana.setHint("Close single");
                 }

@@ -70,6 +70,7 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
     class EditTextWatcherSub implements TextWatcher {
 
         private int position;
+        private ViewHolder holder;
 
         public void setPosition(int position) {
             this.position = position;
@@ -80,12 +81,14 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
         }
 
         /**
-         * Writes the typed text as the points of the pattisData entry at the watcher's position.
-         * The size check drops edits whose index is no longer in the list.
+         * Writes the typed text as the points of the pattisData entry at the holder's current
+         * adapter position, so rows that shifted after a delete write to their own entries.
+         * The checks drop edits whose index is no longer in the list.
          */
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            if (position < pattisData.size()) {
+            position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && position < pattisData.size()) {
                 pattisData.get(position).setPoint(charSequence.toString());
             }
             Log.d("TAG", "onTextChanged: ");
@@ -113,7 +116,8 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvNumber.setText(pattisData.get(position).getDigit());
         holder.etInput.setText(pattisData.get(position).getPoint());
-        // Uses the holder's current adapter position rather than the bind argument.
+        // Uses the holder's current adapter position rather than the bind argument; the watcher
+        // reads it again at each edit, as rows below a delete shift without being bound again.
         holder.editTextWatcher.setPosition(holder.getAdapterPosition());
         holder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,6 +157,7 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
             tvNumber = itemView.findViewById(R.id.tvNumber);
             etInput.addTextChangedListener(etWatchSub);
             this.editTextWatcher = etWatchSub;
+            etWatchSub.holder = this;
         }
     }
 }
