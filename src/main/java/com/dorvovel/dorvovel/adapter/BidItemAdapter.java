@@ -69,12 +69,7 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
 
     class EditTextWatcherSub implements TextWatcher {
 
-        private int position;
         private ViewHolder holder;
-
-        public void setPosition(int position) {
-            this.position = position;
-        }
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -87,7 +82,7 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
          */
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            position = holder.getAdapterPosition();
+            int position = holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION && position < pattisData.size()) {
                 pattisData.get(position).setPoint(charSequence.toString());
             }
@@ -116,9 +111,6 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvNumber.setText(pattisData.get(position).getDigit());
         holder.etInput.setText(pattisData.get(position).getPoint());
-        // Uses the holder's current adapter position rather than the bind argument; the watcher
-        // reads it again at each edit, as rows below a delete shift without being bound again.
-        holder.editTextWatcher.setPosition(holder.getAdapterPosition());
         holder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
