@@ -3,6 +3,7 @@ package com.dorbevex.checkout
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -16,22 +17,19 @@ import android.webkit.WebViewClient
 import android.widget.ImageButton
 import android.widget.TextView
 import com.dorbevex.checkout.utils.CheckoutConstants
-import java.net.URL
 
 /**
  * Shows a page in a WebView with a host label, a back button and a close button; every exit shown
  * here reports RESULT_CANCELED.
  */
 class WLWebViewActivity : Activity(), View.OnClickListener {
-    companion object {
-        var webView: WebView? = null
-        private var btnClose: ImageButton? = null
-        var btnBack: ImageButton? = null
-        var txtUrl: TextView? = null
-        var isNewUrlLoaded = false
-        lateinit var mUrl: String
-        lateinit var activity: Activity
-    }
+    var webView: WebView? = null
+    private var btnClose: ImageButton? = null
+    var btnBack: ImageButton? = null
+    var txtUrl: TextView? = null
+    var isNewUrlLoaded = false
+    lateinit var mUrl: String
+    lateinit var activity: Activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,10 +44,10 @@ class WLWebViewActivity : Activity(), View.OnClickListener {
         initializeViews()
         setListeners()
 
-        mUrl = "https://www.tutorialspoint.com/android/index.htm"
+        mUrl = intent.getStringExtra(CheckoutConstants().getURL()) ?: ""
 
         if (mUrl.isNotEmpty()) {
-            val url = URL(mUrl)
+            val url = Uri.parse(mUrl)
             val host = url.host
             // The label changes only for a non-empty host, so a hostless URL keeps the previous
             // text.
@@ -83,7 +81,7 @@ class WLWebViewActivity : Activity(), View.OnClickListener {
         webView?.settings?.domStorageEnabled = true
         webView?.settings?.builtInZoomControls = false
         webView?.settings?.setSupportZoom(false)
-        webView?.settings?.setSupportMultipleWindows(true)
+        webView?.settings?.setSupportMultipleWindows(false)
 
         webView?.webViewClient = object : WebViewClient() {
             override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
@@ -113,7 +111,7 @@ class WLWebViewActivity : Activity(), View.OnClickListener {
                 Log.d("In WLWebViewAct", "In onPageFinished url = $url mUrl = $mUrl")
 
                 if (url.isNotEmpty()) {
-                    val urlLocal = URL(url)
+                    val urlLocal = Uri.parse(url)
                     val host = urlLocal.host
                     if (host != null && host.isNotEmpty())
                         txtUrl?.text = urlLocal.host

@@ -41,6 +41,8 @@ public class PaymentWebViewActivity extends AppCompatActivity {
     Boolean hasSiteLoadError = false;
     ImageView errorImage;
     private String packageName  = "";
+    /** The gateway page this screen loads; PaymentWebViewClient keeps other sites out of it. */
+    String gatewayUrl;
 
     /**
      * Pending WebView file request. Each callback must get exactly one value, and is cleared after
@@ -163,7 +165,8 @@ public class PaymentWebViewActivity extends AppCompatActivity {
 
         setupWebView(web);
 
-        web.loadUrl(cfg.buildGatewayUrl(packageName));
+        gatewayUrl = cfg.buildGatewayUrl(packageName);
+        web.loadUrl(gatewayUrl);
 
         // Owned by this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.

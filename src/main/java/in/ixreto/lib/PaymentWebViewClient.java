@@ -1,5 +1,6 @@
 package in.ixreto.lib;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -10,8 +11,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Swaps progress, error and page views by load outcome, and keeps pgresult: links out of the
- * WebView.
+ * Swaps progress, error and page views by load outcome, and keeps pgresult: links and other sites
+ * out of the WebView.
  */
 public final class PaymentWebViewClient extends WebViewClient
 {
@@ -25,9 +26,13 @@ public final class PaymentWebViewClient extends WebViewClient
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Uri url = request.getUrl();
-        // Any pgresult: URL is consumed here and never loaded. All other URLs load in the WebView
-        // as usual.
+        // Any pgresult: URL is consumed here and never loaded. Every page in the WebView gets the
+        // payment bridge, so only the gateway's own host loads here; other sites open outside.
         if ("pgresult".equals(url.getScheme())) {
+            return true;
+        }
+        if (!Uri.parse(activity.gatewayUrl).getHost().equals(url.getHost())) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, url));
             return true;
         }
 

@@ -28,8 +28,7 @@ public final class PgError extends Exception {
 
     public String toJson(){ return GSON.toJson(this); }
     public static PgError fromJson(String j){ return GSON.fromJson(j,PgError.class); }
-    /**
-     * Uses the Throwable message, which the constructor sets to the same text as the "b" field.
-     */
+    /** The "b" field, which Gson fills without running the constructor that sets the Throwable's. */
+    @Override public String getMessage(){ return message; }
     @Override public String toString(){ return "PgError{"+code+": "+getMessage()+"}"; }
 }

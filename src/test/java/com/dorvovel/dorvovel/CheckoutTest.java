@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.nio.charset.StandardCharsets;
 
 public class CheckoutTest extends AppTest {
-    private static final String PAGE = "https://www.tutorialspoint.com/android/index.htm";
+    private static final String PAGE = "https://checkout.example/order/7";
 
     /** Records postUrl, which Robolectric's WebView does not. */
     @Implements(WebView.class)
@@ -41,10 +41,10 @@ public class CheckoutTest extends AppTest {
 
     @Test
     public void loadsItsPageShowsHostAndHidesBackOnFirstPage() {
-        WLWebViewActivity checkout = launch(WLWebViewActivity.class);
+        WLWebViewActivity checkout = launch(WLWebViewActivity.class, page());
         WebView web = checkout.findViewById(com.dorbevex.checkout.R.id.webView);
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
-        assertEquals("www.tutorialspoint.com", host(checkout));
+        assertEquals("checkout.example", host(checkout));
 
         View back = checkout.findViewById(com.dorbevex.checkout.R.id.btnBack);
         shadowOf(web).getWebViewClient().onPageFinished(web, PAGE);
@@ -52,13 +52,15 @@ public class CheckoutTest extends AppTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://shop.example/pay");
         assertEquals("shop.example", host(checkout));
         assertEquals(View.VISIBLE, back.getVisibility());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "about:blank");
+        assertEquals("shop.example", host(checkout));
     }
 
     @Test
     @Config(shadows = PostingWebView.class)
     public void postsTheExtrasDataInsteadOfLoading() {
         String key = new CheckoutConstants().getPOST_PARAMS();
-        Intent intent = new Intent(context, WLWebViewActivity.class).putExtra(key, "order=7&amount=100");
+        Intent intent = page().putExtra(key, "order=7&amount=100");
         WLWebViewActivity checkout = launch(WLWebViewActivity.class, intent);
         WebView web = checkout.findViewById(com.dorbevex.checkout.R.id.webView);
         assertEquals(PAGE, PostingWebView.postedUrl);
@@ -68,12 +70,12 @@ public class CheckoutTest extends AppTest {
 
     @Test
     public void closeAndBackPastFirstPageReportCanceled() {
-        WLWebViewActivity checkout = launch(WLWebViewActivity.class);
+        WLWebViewActivity checkout = launch(WLWebViewActivity.class, page());
         checkout.findViewById(com.dorbevex.checkout.R.id.btnClose).performClick();
         assertTrue(checkout.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(checkout).getResultCode());
 
-        checkout = launch(WLWebViewActivity.class);
+        checkout = launch(WLWebViewActivity.class, page());
         WebView web = checkout.findViewById(com.dorbevex.checkout.R.id.webView);
         shadowOf(web).pushEntryToHistory(PAGE);
         shadowOf(web).pushEntryToHistory("https://shop.example/pay");
@@ -84,6 +86,11 @@ public class CheckoutTest extends AppTest {
         back.performClick();
         assertTrue(checkout.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(checkout).getResultCode());
+    }
+
+    /** Starts the screen as a host does, with its checkout page's URL. */
+    private Intent page() {
+        return new Intent(context, WLWebViewActivity.class).putExtra(new CheckoutConstants().getURL(), PAGE);
     }
 
     private static String host(Activity checkout) {

@@ -43,6 +43,7 @@ import in.ixreto.lib.PgError;
 import in.ixreto.lib.R;
 
 public class PaymentLibraryTest extends AppTest {
+    private static final String GATEWAY = "https://pay-gateway.example/";
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
     private final List<String> outcomes = new ArrayList<>();
     private final PaymentCallback recorder = new PaymentCallback() {
@@ -60,6 +61,12 @@ public class PaymentLibraryTest extends AppTest {
         String agent = web.getSettings().getUserAgentString();
         assertTrue(agent, agent.startsWith("com.dorvovel.dorvovel;") && agent.endsWith(";PGSDK/1.0"));
         assertTrue(shadowOf(web).getJavascriptInterface("PgBridge") instanceof a.b);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, request("https://pay-gateway.example/gateway/next", true)));
+        assertTrue(client.shouldOverrideUrlLoading(web, request("https://elsewhere.example/pay", true)));
+        Intent outside = shadowOf(pay).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://elsewhere.example/pay", outside.getDataString());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, web.getVisibility());
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://pay-gateway.example/");
@@ -74,11 +81,11 @@ public class PaymentLibraryTest extends AppTest {
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageFinished(web, "https://pay-gateway.example/");
         pay.onBackPressed();
-        client.onReceivedError(web, request(false), error());
+        client.onReceivedError(web, request(GATEWAY, false), error());
         assertFalse(pay.isFinishing());
         assertEquals(View.VISIBLE, web.getVisibility());
 
-        client.onReceivedError(web, request(true), error());
+        client.onReceivedError(web, request(GATEWAY, true), error());
         client.onPageFinished(web, "https://pay-gateway.example/");
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.errorView).getVisibility());
@@ -88,7 +95,7 @@ public class PaymentLibraryTest extends AppTest {
 
         pay = open();
         web = pay.findViewById(R.id.webview);
-        shadowOf(web).getWebViewClient().onReceivedHttpError(web, request(true),
+        shadowOf(web).getWebViewClient().onReceivedHttpError(web, request(GATEWAY, true),
                 new WebResourceResponse("text/html", "utf-8", 500, "Server Error", Map.of(), null));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.errorView).getVisibility());
         pay.findViewById(R.id.errorView).performClick();
@@ -180,9 +187,9 @@ public class PaymentLibraryTest extends AppTest {
         return (a.b) shadowOf((WebView) pay.findViewById(R.id.webview)).getJavascriptInterface("PgBridge");
     }
 
-    private static WebResourceRequest request(boolean mainFrame) {
+    private static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse("https://pay-gateway.example/"); }
+            public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }

@@ -6,4 +6,9 @@ public class CheckoutConstants {
     public String getPOST_PARAMS() {
         return "post_params";
     }
+
+    /** Name of the intent extra carrying the URL of the checkout page (a String). */
+    public String getURL() {
+        return "url";
+    }
 }
