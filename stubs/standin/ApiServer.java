@@ -35,8 +35,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ApiServer {
 
@@ -60,6 +62,8 @@ public class ApiServer {
     public String banner = "";
     public String personalInfo = "";
     public String pgStart = "1";
+    /** Calls answered with HTTP 500, as a server in trouble would, e.g. "/api/home". */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer server;
@@ -167,6 +171,7 @@ public class ApiServer {
                     Map<String, String> form = parseForm(exchange.getRequestURI().getRawQuery());
                     String type = exchange.getRequestHeaders().getFirst("Content-Type");
                     if (type == null || !type.startsWith("application/json")) form.putAll(parseForm(body));
+                    if (failing.contains(path)) throw new IllegalStateException(path + " is failing");
                     Object answer = route(path, form, body, base);
                     if (answer == null) {
                         code = 404;

@@ -84,6 +84,11 @@ public class AccountTest extends AppTest {
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(login));
         assertNull(SharedPref.getLoginResponse(context));
+
+        server.failing.add("/api/login");
+        login = logIn("9000000014", "secret");
+        assertNull(nextStarted(login));
+        assertNull(SharedPref.getLoginResponse(context));
     }
 
     @Test

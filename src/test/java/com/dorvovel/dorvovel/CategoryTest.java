@@ -69,6 +69,16 @@ public class CategoryTest extends AppTest {
         assertEquals("Day Bazzar", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(List.of("Single Ank", "Jodi", "Double Jodi", "Single Patti", "Double Patti", "Tripple Patti",
                 "Red Jodi", "SP DP TP", "Half Sangam", "Full Sangam", "Matka Books"), names());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cardMatka).getVisibility());
+        assertEquals("Matka Book", ((TextView) screen.findViewById(R.id.tvMatkabook)).getText().toString());
+    }
+
+    @Test
+    public void failedAnswerLeavesTheGridAndCardEmpty() {
+        server.failing.add("/api/categories");
+        openDayBazzar();
+        assertEquals(List.of(), names());
+        assertEquals(View.GONE, screen.findViewById(R.id.cardMatka).getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dorvovel.dorvovel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
+import java.util.List;
 
 public class HomeTest extends AppTest {
 
@@ -69,6 +71,23 @@ public class HomeTest extends AppTest {
         assertEquals(server.personalInfo, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(View.GONE, home.findViewById(R.id.cardAdd).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.rlAddMoney).getVisibility());
+    }
+
+    @Test
+    public void failedAnswersLeaveHomeOpenAndShareWaitsForALoad() {
+        server.failing.addAll(List.of("/api/home", "/api/wallet", "/api/autoList"));
+        openHome();
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.rvData)).getAdapter().getItemCount());
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.rlShare).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        server.failing.clear();
+        home.findViewById(R.id.rlReload).performClick();
+        settle();
+        assertEquals("500", text(home.getWindow().getDecorView(), R.id.tvWallet));
+        home.findViewById(R.id.rlShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.dorvovel.dorvovel.activity.WithdrawRequestActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 public class WithdrawProfileTest extends AppTest {
     private static final String MOBILE = "9000000043";
 
@@ -79,6 +81,10 @@ public class WithdrawProfileTest extends AppTest {
         fill(a, "1500", "Ravi", "9876543210", 2);
         assertEquals("Insufficient wallet balance", ShadowToast.getTextOfLatestToast());
         assertEquals(1000, server.balance(MOBILE));
+
+        server.failing.add("/api/withdraw");
+        fill(a, "300", "Ravi", "9876543210", 1);
+        assertEquals(1000, server.balance(MOBILE));
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
     }
@@ -113,5 +119,13 @@ public class WithdrawProfileTest extends AppTest {
         assertNull(password.getTransformationMethod());
         again.findViewById(R.id.ibVisibility).performClick();
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+
+        server.failing.addAll(List.of("/api/profile", "/api/updateProfile"));
+        ProfileActivity failed = launch(ProfileActivity.class);
+        assertEquals("", field(failed, R.id.etName));
+        ((EditText) failed.findViewById(R.id.etName)).setText("Ravi");
+        failed.findViewById(R.id.bContinue).performClick();
+        settle();
+        assertFalse(failed.isFinishing());
     }
 }

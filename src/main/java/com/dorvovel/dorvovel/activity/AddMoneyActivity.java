@@ -88,6 +88,7 @@ public class AddMoneyActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponsePG> call, Response<ResponsePG> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 ResponsePG.DataModelPG data = response.body().getData();
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     if (pgActive.equalsIgnoreCase("1")) {
@@ -155,6 +156,7 @@ public class AddMoneyActivity extends BaseActivity {
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setWalletAmount(getApplicationContext(), response.body().getWallet());
                     binding.tvWallet.setText(response.body().getWallet());

@@ -57,7 +57,7 @@ public class CategoryActivity extends BaseActivity {
         tvMatkabook = findViewById(R.id.tvMatkabook);
         ivImage = findViewById(R.id.ivImage);
         cardMatka = findViewById(R.id.cardMatka);
-        // The card starts hidden.
+        // The card starts hidden and shows once a response fills it.
         cardMatka.setVisibility(View.GONE);
 
         categoryAdapter = new CategoryAdapter(this);
@@ -128,7 +128,8 @@ public class CategoryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
-                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
+                if (response.body() == null) return;
+                if (response.body().getStatus().equalsIgnoreCase(StringConstant.status) && !response.body().getImages().isEmpty()) {
                     // Entry 0 becomes the card item and is flagged with MatkaBook "1". The
                     // response list is copied before entry 0 is removed, so the grid shows only
                     // the remaining entries.
@@ -141,13 +142,14 @@ public class CategoryActivity extends BaseActivity {
 
                     Glide.with(CategoryActivity.this).load(modelCategory.getPath()).into(ivImage);
                     tvMatkabook.setText(modelCategory.getName());
+                    cardMatka.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseCategory> call, Throwable t) {
-                // A failure or a non-success status leaves the grid unchanged and shows no
-                // message.
+                // A failure, a non-success status or an empty list leaves the grid unchanged and
+                // shows no message.
                 hideDialog();
             }
         });

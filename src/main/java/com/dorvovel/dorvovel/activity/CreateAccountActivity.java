@@ -93,6 +93,7 @@ public class CreateAccountActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setLoginResponse(getApplicationContext(), response.body());
                     Toast.makeText(CreateAccountActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();

@@ -195,6 +195,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // Kept for onClick. The add-money, share and star-line branches read their
                     // extras from here, so they depend on this call having succeeded at least
@@ -268,6 +269,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // The balance is stored in SharedPref as well as shown, so other screens can
                     // read it. Failures are ignored and leave the last shown value.
@@ -352,9 +354,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             intent1.putExtra("data", "https://www.gamesite.example/casino.php");
             intent1.putExtra("title", "notitle");
             startActivity(intent1);
-        } else if (view.getId() == R.id.rlShare) {
+        } else if (view.getId() == R.id.rlShare && homeResponse != null) {
             Intent i = new Intent(Intent.ACTION_SEND);
-            // The shared text is the update link from the last home response.
+            // The shared text is the update link from the last home response, so share does
+            // nothing before the first successful load.
             i.putExtra(Intent.EXTRA_TEXT, homeResponse.getUpdateUrl());
             i.setType("text/plain");
             Intent share = Intent.createChooser(i, null);
@@ -411,6 +414,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         responseCall.enqueue(new Callback<ResponseAutoList>() {
             @Override
             public void onResponse(Call<ResponseAutoList> call, Response<ResponseAutoList> response) {
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setAutoList(HomeActivity.this, response.body());
                 }

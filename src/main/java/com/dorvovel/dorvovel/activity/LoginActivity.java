@@ -92,6 +92,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase("Success")) {
                     SharedPref.setLoginResponse(getApplicationContext(), response.body());
                     Toast.makeText(LoginActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();

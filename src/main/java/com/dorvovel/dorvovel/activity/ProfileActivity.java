@@ -66,14 +66,14 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 doGetUserId(),
                 binding.etEmail.getText().toString(),
                 binding.etPhonePay.getText().toString(),
-                binding.etPassword.getText().toString()
+                binding.etPassword.getText().toString().trim()
         );
         responseCall.enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
                 if (response.body() == null) {
-                    throw new AssertionError();
+                    return;
                 }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     Toast.makeText(ProfileActivity.this, response.body().getMessasge(), Toast.LENGTH_SHORT).show();
@@ -97,7 +97,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
                 if (response.body() == null) {
-                    throw new AssertionError();
+                    return;
                 }
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     binding.etAccountNumber.setText(response.body().getAcc_no());

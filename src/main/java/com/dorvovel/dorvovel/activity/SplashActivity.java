@@ -43,4 +43,11 @@ public class SplashActivity extends BaseActivity {
         handler.postAtTime(runnable, System.currentTimeMillis() + interval);
         handler.postDelayed(runnable, interval);
     }
+
+    /** Leaving the splash early drops both posts, so no screen opens after the user left. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

@@ -82,6 +82,7 @@ public class WithdrawRequestActivity extends BaseActivity {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // Built from the fields at response time, so edits made during the call appear
                     // here.
