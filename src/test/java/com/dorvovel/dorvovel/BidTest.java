@@ -112,7 +112,7 @@ public class BidTest extends AppTest {
     }
 
     @Test
-    public void spDpTpPointEditedAfterADeleteStaysOnItsRow() {
+    public void spDpTpDeleteTappedTwiceRemovesOneRowAndLaterPointsStayOnTheirRows() {
         loginAs(MOBILE, 500);
         ApplyFormActivity form = open("SP DP TP");
         ((CheckBox) form.findViewById(R.id.cbSp)).setChecked(true);
@@ -123,8 +123,11 @@ public class BidTest extends AppTest {
         RecyclerView rows = form.findViewById(R.id.rvData);
         layout(rows);
         assertEquals(21, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        View delete = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete);
+        delete.performClick();
+        delete.performClick();
         layout(rows);
+        assertEquals(20, rows.getAdapter().getItemCount());
         View top = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("139", ((TextView) top.findViewById(R.id.tvNumber)).getText().toString());
         ((EditText) top.findViewById(R.id.etInput)).setText("25");
@@ -168,7 +171,7 @@ public class BidTest extends AppTest {
     }
 
     @Test
-    public void totalAboveWalletIsRefused() {
+    public void totalAboveWalletOrAFailedTotalOpensNoConfirm() {
         loginAs(MOBILE, 100);
         ApplyFormActivity form = open("Jodi");
         type(form, R.id.etDigit, "12");
@@ -176,6 +179,8 @@ public class BidTest extends AppTest {
         tap(form.findViewById(R.id.bAdd));
         assertNull(submit(form, R.id.bSubmit));
         assertEquals("Wallet balance is low.", ShadowToast.getTextOfLatestToast());
+        server.failing.add("/api/total");
+        assertNull(submit(form, R.id.bSubmit));
         assertEquals(100, server.balance(MOBILE));
     }
 
@@ -216,6 +221,13 @@ public class BidTest extends AppTest {
         type(form, R.id.etDigit, "16");
         form.findViewById(R.id.etDigit).requestFocus();
         assertEquals("16", ((TextView) form.findViewById(R.id.etDigit)).getText().toString());
+        // A digit typed after the points is checked when Add is tapped.
+        type(form, R.id.etPoint, "10");
+        type(form, R.id.etDigit, "12");
+        tap(form.findViewById(R.id.bAdd));
+        assertEquals("", ((TextView) form.findViewById(R.id.etDigit)).getText().toString());
+        assertEquals("Invalid selection", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) form.findViewById(R.id.rvData)).getAdapter().getItemCount());
         assertEquals(500, server.balance(MOBILE));
     }
 

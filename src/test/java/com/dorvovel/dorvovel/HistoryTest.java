@@ -26,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.List;
 
 public class HistoryTest extends AppTest {
     private static final String MOBILE = "9000000042";
@@ -112,5 +113,15 @@ public class HistoryTest extends AppTest {
         settle();
         assertEquals("No record found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rowCount(a));
+    }
+
+    @Test
+    public void failedAnswersLeaveTheListAndFilterEmpty() throws Exception {
+        seedBids();
+        server.failing.addAll(List.of("/api/history", "/api/gameList"));
+        BidHistoryActivity a = open("1");
+        assertEquals(0, rowCount(a));
+        a.findViewById(R.id.fabFilter).performClick();
+        assertEquals(null, ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spGameType)).getAdapter());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvovel.dorvovel.activity.CategoryActivity;
+import com.dorvovel.dorvovel.activity.HomeActivity;
 import com.dorvovel.dorvovel.activity.SangamActivity;
 import com.dorvovel.dorvovel.adapter.CategoryAdapter;
 import com.dorvovel.dorvovel.model.HomeResponse;
@@ -29,9 +30,14 @@ import java.time.LocalDate;
 public class SangamTest extends AppTest {
     private static final String MOBILE = "9000000041";
 
-    /** Morning Bazzar before it opens, chosen on the home screen; the sangam card tapped on its category screen. */
+    /**
+     * Morning Bazzar before it opens, chosen on the home screen, which loads the pana lists; the
+     * sangam card tapped on its category screen.
+     */
     private SangamActivity openSangam(String paraname) {
         setTime(LocalDate.now(), 8, 0);
+        launch(HomeActivity.class);
+        waitFor(() -> SharedPref.getAutoList(context) != null);
         SharedPref.setHomeItem(context, new Gson().fromJson(
                 "{\"id\":\"1\",\"bazzarId\":\"1\",\"name\":\"Morning Bazzar\",\"BidTime\":\"1\"}", HomeResponse.ModelHome.class));
         CategoryActivity category = launch(CategoryActivity.class);
@@ -123,6 +129,8 @@ public class SangamTest extends AppTest {
         assertEquals("Enter close single", ((TextInputLayout) a.findViewById(R.id.tiClosePana)).getError().toString());
         add(a, "123", "456", "4");
         assertEquals("Enter grater than 4 point", tiPoint.getError().toString());
+        add(a, "123", "321", "25");
+        assertEquals("Invalid selection", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, a.findViewById(R.id.bSubmit).getVisibility());
 
         add(a, "123", "456", "25");
@@ -142,5 +150,15 @@ public class SangamTest extends AppTest {
         confirm.findViewById(R.id.btnConfirm).performClick();
         settle();
         assertEquals(5, server.balance(MOBILE));
+
+        // A failed submit places nothing and keeps the bid listed.
+        add(a, "123", "456", "5");
+        server.failing.add("/api/submitSangam");
+        a.findViewById(R.id.bSubmit).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        settle();
+        assertEquals(5, server.balance(MOBILE));
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

@@ -90,5 +90,13 @@ public class StarLineTest extends AppTest {
         assertEquals("12:00 PM", text(row(history, 2), R.id.tvTime));
         assertEquals("580-3", text(row(history, 2), R.id.tvPoint));
         assertEquals("***-*", text(row(history, 1), R.id.tvPoint));
+
+        // A failed answer keeps the rows shown, and a screen opened then stays empty.
+        server.failing.add("/api/starline");
+        history.findViewById(R.id.rlCardDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("580-3", text(row(history, 2), R.id.tvPoint));
+        assertEquals(0, ((RecyclerView) launch(StarLineActivity.class).findViewById(R.id.rvData)).getAdapter().getItemCount());
     }
 }

@@ -342,6 +342,11 @@ public class ApplyFormActivity extends BaseActivity {
         });
         rlNavigation.setOnClickListener(view -> onBackPressed());
         bAdd.setOnClickListener(view -> {
+            // The digit check runs on the point field's focus changes, which a digit typed last
+            // never reaches, so Add runs it too.
+            if (etPoint.getOnFocusChangeListener() != null) {
+                etPoint.getOnFocusChangeListener().onFocusChange(etPoint, false);
+            }
             // The customised list is requested only when both digit and point are filled in.
             if (validateData()) {
                 hideKeyboard(this);
@@ -451,6 +456,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 // On success the form is reset, the success dialog is shown, the wallet is
                 // reloaded, and the ten matka book rows are emptied.
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
@@ -534,6 +540,7 @@ public class ApplyFormActivity extends BaseActivity {
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // The wallet is kept both in SharedPref and in walletamount. The field is what
                     // the total checks compare against.
@@ -596,6 +603,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // Both sides go through Integer.parseInt, so the total and the wallet must be
                     // plain integer strings. A total equal to the balance passes (500 against 500
@@ -653,6 +661,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseInnerArray> call, Response<ResponseInnerArray> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     bidInnerDataAdapter.setDataString(response.body().getInnerarry());
                 } else {
@@ -681,6 +690,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseInnerArray> call, Response<ResponseInnerArray> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     bidInnerDataAdapter.setDataString(response.body().getInnerarry());
                 } else {
@@ -711,6 +721,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseInnerArray> call, Response<ResponseInnerArray> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     bidInnerDataAdapter.setDataString(response.body().getInnerarry());
                 } else {
@@ -745,6 +756,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseSPInnerArray> call, Response<ResponseSPInnerArray> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     bidInnerSubDataAdapter.setArrayData(response.body().getInnerarry());
                 } else {
@@ -793,6 +805,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     if (Integer.parseInt(response.body().getTotalAmount()) > Integer.parseInt(walletamount)) {
                         Toast.makeText(ApplyFormActivity.this, "Wallet balance is low.", Toast.LENGTH_SHORT).show();
@@ -828,6 +841,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     if (Integer.parseInt(response.body().getTotalAmount()) > Integer.parseInt(walletamount)) {
                         Toast.makeText(ApplyFormActivity.this, "Wallet balance is low.", Toast.LENGTH_SHORT).show();
@@ -884,6 +898,7 @@ public class ApplyFormActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseSPInnerArray> call, Response<ResponseSPInnerArray> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     llTableHeading.setVisibility(View.VISIBLE);
                     // Only the first inner array element is read. Its patti rows replace whatever

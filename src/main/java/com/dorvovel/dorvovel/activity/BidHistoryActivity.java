@@ -263,6 +263,7 @@ public class BidHistoryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBidHistory> call, Response<ResponseBidHistory> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)){
                     historyAdapter.setBidModelList(response.body().getResults());
                 }else {
@@ -287,7 +288,7 @@ public class BidHistoryActivity extends BaseActivity {
         responseCall.enqueue(new Callback<List<ModelGameType>>() {
             @Override
             public void onResponse(Call<List<ModelGameType>> call, Response<List<ModelGameType>> response) {
-                if (response.body() == null) throw new AssertionError();
+                if (response.body() == null) return;
                 // An empty list leaves spGameType without an adapter. Items are appended to
                 // gameTypeArray without clearing it first.
                 if (response.body().size()>0){

@@ -308,6 +308,12 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
                 tiClosePana.setHint("Close Single");
             }
         } else if (vid == R.id.bAdd) {
+            // The pana checks run on focus changes, and a field typed last may never lose focus
+            // before the tap, so Add runs them too. An unknown pana clears both pana fields.
+            etClosePana.getOnFocusChangeListener().onFocusChange(etClosePana, false);
+            if (etPoint.getOnFocusChangeListener() != null) {
+                etPoint.getOnFocusChangeListener().onFocusChange(etPoint, false);
+            }
             if (validateData()) {
                 String openPati, closePatiS;
                 if (flitpType.equalsIgnoreCase("1")) {
@@ -386,6 +392,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
         responseCall.enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     SharedPref.setWalletAmount(getApplicationContext(), response.body().getWallet());
                     tvWallet.setText(response.body().getWallet());
@@ -419,6 +426,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // Entries are cleared before the success dialog, and the wallet is fetched
                     // again to show the new balance.
@@ -508,6 +516,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // Second balance check, against the server's total rather than the local sum
                     // of points.

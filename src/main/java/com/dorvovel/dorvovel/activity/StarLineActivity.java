@@ -91,6 +91,7 @@ public class StarLineActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseStarline> call, Response<ResponseStarline> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 // The list and bazaar id change only when the status matches; otherwise the
                 // previous list stays.
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {

@@ -88,6 +88,7 @@ public class StarLineHistoryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseStarline> call, Response<ResponseStarline> response) {
                 hideDialog();
+                if (response.body() == null) return;
                 if (response.body().getStatus().equalsIgnoreCase(StringConstant.status)) {
                     // The list is replaced only on a matching status.
                     starLineAdapter.setModelStarLines(response.body().getBids());

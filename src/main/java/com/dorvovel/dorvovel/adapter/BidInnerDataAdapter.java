@@ -51,7 +51,7 @@ public class BidInnerDataAdapter extends RecyclerView.Adapter<BidInnerDataAdapte
 
     /**
      * There is one watcher per view holder. It stores each edit at the row index last passed to
-     * setPosition, so that index has to be refreshed on every bind.
+     * setPosition, so that index has to be refreshed on every bind, before the bound text is set.
      */
     class EditTextWatcher implements TextWatcher {
 
@@ -86,8 +86,8 @@ public class BidInnerDataAdapter extends RecyclerView.Adapter<BidInnerDataAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvTitle.setText(dataString.get(position));
-        holder.etInput.setText(dataPass.get(position));
         holder.editTextWatcher.setPosition(position);
+        holder.etInput.setText(dataPass.get(position));
     }
 
     public void setOnClickItem(OnClickItem onClickItem) {

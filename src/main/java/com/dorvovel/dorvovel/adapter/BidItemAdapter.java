@@ -118,6 +118,8 @@ public class BidItemAdapter extends RecyclerView.Adapter<BidItemAdapter.ViewHold
                 // rebound. With five rows and row 1 removed, the former row 3 sits at index 2 and
                 // this returns 2.
                 int position = holder.getAdapterPosition();
+                // A second tap on a row already being removed has no position left.
+                if (position == RecyclerView.NO_POSITION) return;
                 // Removes straight from pattisData, which is the list passed to setPattisData, so
                 // the caller's list shrinks as well.
                 pattisData.remove(position);
