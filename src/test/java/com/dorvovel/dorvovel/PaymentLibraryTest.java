@@ -62,14 +62,14 @@ public class PaymentLibraryTest extends AppTest {
         assertTrue(agent, agent.startsWith("com.dorvovel.dorvovel;") && agent.endsWith(";PGSDK/1.0"));
         assertTrue(shadowOf(web).getJavascriptInterface("PgBridge") instanceof a.b);
         WebViewClient client = shadowOf(web).getWebViewClient();
-        assertFalse(client.shouldOverrideUrlLoading(web, request("https://pay-gateway.example/gateway/next", true)));
+        assertFalse(client.shouldOverrideUrlLoading(web, request(GATEWAY + "gateway/next", true)));
         assertTrue(client.shouldOverrideUrlLoading(web, request("https://elsewhere.example/pay", true)));
         Intent outside = shadowOf(pay).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("https://elsewhere.example/pay", outside.getDataString());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, web.getVisibility());
-        shadowOf(web).getWebViewClient().onPageFinished(web, "https://pay-gateway.example/");
+        client.onPageFinished(web, GATEWAY);
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, pay.findViewById(R.id.progressBar).getVisibility());
     }
@@ -79,14 +79,14 @@ public class PaymentLibraryTest extends AppTest {
         PaymentWebViewActivity pay = open();
         WebView web = pay.findViewById(R.id.webview);
         WebViewClient client = shadowOf(web).getWebViewClient();
-        client.onPageFinished(web, "https://pay-gateway.example/");
+        client.onPageFinished(web, GATEWAY);
         pay.onBackPressed();
         client.onReceivedError(web, request(GATEWAY, false), error());
         assertFalse(pay.isFinishing());
         assertEquals(View.VISIBLE, web.getVisibility());
 
         client.onReceivedError(web, request(GATEWAY, true), error());
-        client.onPageFinished(web, "https://pay-gateway.example/");
+        client.onPageFinished(web, GATEWAY);
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.errorView).getVisibility());
         pay.onBackPressed();
