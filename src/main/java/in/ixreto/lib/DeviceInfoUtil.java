@@ -20,8 +20,8 @@ public final class DeviceInfoUtil {
     private static final Gson GSON = new Gson();
 
     /** Reads raw device signals and returns a new model. */
-    public static a.a collect(Context ctx) {
-        a.a info = new a.a();
+    public static DeviceInfo collect(Context ctx) {
+        DeviceInfo info = new DeviceInfo();
         info.manufacturer = Build.MANUFACTURER;
         info.model = Build.MODEL;
         info.osVersion = Build.VERSION.RELEASE;
@@ -46,12 +46,12 @@ public final class DeviceInfoUtil {
         }
     }
 
-    public static String toJson(a.a info) { return GSON.toJson(info); }
+    public static String toJson(DeviceInfo info) { return GSON.toJson(info); }
 
     /**
      * Gson returns null for null or empty input. Malformed JSON throws JsonSyntaxException.
      */
-    public static a.a fromJson(String json) {
-        return GSON.fromJson(json, a.a.class);
+    public static DeviceInfo fromJson(String json) {
+        return GSON.fromJson(json, DeviceInfo.class);
     }
 }

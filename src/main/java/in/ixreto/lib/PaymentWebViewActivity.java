@@ -118,7 +118,7 @@ public class PaymentWebViewActivity extends AppCompatActivity {
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // Page scripts reach the bridge as window.PgBridge. It captures PaymentSdk.b at setup
         // time.
-        web.addJavascriptInterface(new a.b(this, PaymentSdk.b), "PgBridge");
+        web.addJavascriptInterface(new PgBridge(this, PaymentSdk.b), "PgBridge");
 
         web.setWebViewClient(new PaymentWebViewClient(this));
         web.setWebChromeClient(new PaymentWebChromeClient(this));

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import in.ixreto.lib.PaymentConfig;
 import in.ixreto.lib.PaymentSdk;
 import in.ixreto.lib.PaymentWebViewActivity;
+import in.ixreto.lib.PgBridge;
 import in.ixreto.lib.PgError;
 
 public class AddMoneyTest extends AppTest {
@@ -86,7 +87,7 @@ public class AddMoneyTest extends AppTest {
                 + "?open_url=" + context.getPackageName(), shadowOf(web).getLastLoadedUrl());
 
         // The gateway page reports success through the bridge; nothing credits the wallet.
-        ((a.b) shadowOf(web).getJavascriptInterface("PgBridge"))
+        ((PgBridge) shadowOf(web).getJavascriptInterface("PgBridge"))
                 .onSuccess("{\"transactionId\":\"T1\",\"amount\":\"500\"}");
         assertTrue(pay.isFinishing());
         assertEquals("Payment successful", ShadowToast.getTextOfLatestToast());

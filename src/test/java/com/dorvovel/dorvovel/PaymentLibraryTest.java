@@ -39,6 +39,7 @@ import in.ixreto.lib.PaymentConfig;
 import in.ixreto.lib.PaymentResult;
 import in.ixreto.lib.PaymentSdk;
 import in.ixreto.lib.PaymentWebViewActivity;
+import in.ixreto.lib.PgBridge;
 import in.ixreto.lib.PgError;
 import in.ixreto.lib.R;
 
@@ -60,7 +61,7 @@ public class PaymentLibraryTest extends AppTest {
                 shadowOf(web).getLastLoadedUrl());
         String agent = web.getSettings().getUserAgentString();
         assertTrue(agent, agent.startsWith("com.dorvovel.dorvovel;") && agent.endsWith(";PGSDK/1.0"));
-        assertTrue(shadowOf(web).getJavascriptInterface("PgBridge") instanceof a.b);
+        assertTrue(shadowOf(web).getJavascriptInterface("PgBridge") instanceof PgBridge);
         WebViewClient client = shadowOf(web).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(web, request(GATEWAY + "gateway/next", true)));
         assertTrue(client.shouldOverrideUrlLoading(web, request("https://elsewhere.example/pay", true)));
@@ -183,8 +184,8 @@ public class PaymentLibraryTest extends AppTest {
         return Robolectric.buildActivity(PaymentWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    private static a.b bridge(PaymentWebViewActivity pay) {
-        return (a.b) shadowOf((WebView) pay.findViewById(R.id.webview)).getJavascriptInterface("PgBridge");
+    private static PgBridge bridge(PaymentWebViewActivity pay) {
+        return (PgBridge) shadowOf((WebView) pay.findViewById(R.id.webview)).getJavascriptInterface("PgBridge");
     }
 
     private static WebResourceRequest request(String url, boolean mainFrame) {

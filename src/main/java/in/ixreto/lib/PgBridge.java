@@ -1,15 +1,8 @@
-package a;
+package in.ixreto.lib;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
-
-import in.ixreto.lib.DeviceInfoUtil;
-import in.ixreto.lib.ImageUtil;
-import in.ixreto.lib.PaymentCallback;
-import in.ixreto.lib.PaymentResult;
-import in.ixreto.lib.PaymentWebViewActivity;
-import in.ixreto.lib.PgError;
 
 import java.io.IOException;
 
@@ -17,12 +10,12 @@ import java.io.IOException;
  * JavaScript bridge the gateway page reaches as window.PgBridge. WebView calls these methods on
  * its own background thread, so the callback and finish() are posted to the UI thread.
  */
-public final class b {
+public final class PgBridge {
     public final PaymentWebViewActivity activity;
     /** The callback captured when the bridge was registered. */
     public final PaymentCallback callback;
 
-    public b(PaymentWebViewActivity activity, PaymentCallback callback) {
+    public PgBridge(PaymentWebViewActivity activity, PaymentCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -1,7 +1,7 @@
-package a;
+package in.ixreto.lib;
 
 /** Device-info model filled by DeviceInfoUtil.collect; Gson writes each field under its name. */
-public final class a {
+public final class DeviceInfo {
     public String manufacturer;
     public String model;
     public String osVersion;
