@@ -15,7 +15,7 @@ public final class ExitOnBackCallback extends OnBackPressedCallback {
         // Back only exits after a main-frame load error, reporting cancel first. Otherwise the
         // press is consumed and ignored.
         if (activity.hasSiteLoadError){
-            PaymentSdk.b.onCancel();
+            PaymentSdk.callback.onCancel();
             activity.finish();
         }
     }

@@ -116,9 +116,9 @@ public class PaymentWebViewActivity extends AppCompatActivity {
 
         // The page may not load http subresources.
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
-        // Page scripts reach the bridge as window.PgBridge. It captures PaymentSdk.b at setup
-        // time.
-        web.addJavascriptInterface(new PgBridge(this, PaymentSdk.b), "PgBridge");
+        // Page scripts reach the bridge as window.PgBridge. It captures PaymentSdk.callback at
+        // setup time.
+        web.addJavascriptInterface(new PgBridge(this, PaymentSdk.callback), "PgBridge");
 
         web.setWebViewClient(new PaymentWebViewClient(this));
         web.setWebChromeClient(new PaymentWebChromeClient(this));
@@ -131,7 +131,7 @@ public class PaymentWebViewActivity extends AppCompatActivity {
 
     void onErrorClick(View v)
     {
-        PaymentSdk.b.onCancel();
+        PaymentSdk.callback.onCancel();
         finish();
     }
 

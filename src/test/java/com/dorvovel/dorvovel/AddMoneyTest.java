@@ -94,9 +94,9 @@ public class AddMoneyTest extends AppTest {
         waitFor(() -> "1000".equals(text(add, R.id.tvWallet)));
         assertEquals(1000, server.balance(MOBILE));
 
-        PaymentSdk.b.onError(new PgError(PgError.ERR_DECLINED, "declined"));
+        PaymentSdk.callback.onError(new PgError(PgError.ERR_DECLINED, "declined"));
         assertEquals("declined", ShadowToast.getTextOfLatestToast());
-        PaymentSdk.b.onCancel();
+        PaymentSdk.callback.onCancel();
         assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast());
     }
 
