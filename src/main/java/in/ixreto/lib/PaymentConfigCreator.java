@@ -3,19 +3,16 @@ package in.ixreto.lib;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Raw Creator: rebuilds configs through PaymentConfig's Parcel constructor, and arrays are
- * PaymentConfig[] so they can be cast.
- */
+/** Rebuilds configs through PaymentConfig's Parcel constructor. */
 public final class PaymentConfigCreator
-        implements Parcelable.Creator {
+        implements Parcelable.Creator<PaymentConfig> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PaymentConfig createFromParcel(Parcel parcel) {
         return new PaymentConfig(parcel);
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final PaymentConfig[] newArray(int size) {
         return new PaymentConfig[size];
     }
 }

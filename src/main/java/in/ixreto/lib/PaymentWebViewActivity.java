@@ -63,9 +63,7 @@ public class PaymentWebViewActivity extends AppCompatActivity {
                 // Keeps only the first URI, so at most one file reaches the page even if the
                 // picker returned several.
                 if (uris != null && uris.length > 1) {
-                    Uri[] tmp = new Uri[1];
-                    System.arraycopy(uris, 0, tmp, 0, 1);
-                    uris = tmp;
+                    uris = new Uri[] {uris[0]};
                 }
 
 
@@ -98,7 +96,7 @@ public class PaymentWebViewActivity extends AppCompatActivity {
     private int getStatusBarHeight()
     {
         WindowInsets insets = getWindow().getDecorView().getRootWindowInsets();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Insets sysBars = insets.getInsets(WindowInsets.Type.statusBars());
             return sysBars.top;
         }
@@ -112,7 +110,7 @@ public class PaymentWebViewActivity extends AppCompatActivity {
         settings.setDomStorageEnabled(true);
         // e.g. "com.app;Mozilla/5.0 ...;PGSDK/1.0", with the host package first and the SDK tag
         // last.
-        settings.setUserAgentString((packageName + ";" +  settings.getUserAgentString() + ";PGSDK/1.0"));
+        settings.setUserAgentString(packageName + ";" +  settings.getUserAgentString() + ";PGSDK/1.0");
 
         // The page may not load http subresources.
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);

@@ -63,8 +63,6 @@ public final class PaymentWebViewClient extends WebViewClient
     // API 23+
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        String errStr = error.toString();
-
         // Only main-frame failures show the error view. Failing images or scripts leave the page
         // visible.
         if (request.isForMainFrame()) {
@@ -79,8 +77,6 @@ public final class PaymentWebViewClient extends WebViewClient
     // HTTP error responses (e.g. 404, 500)
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse error) {
-        String errStr = error.toString();
-
         // Same rule for HTTP status errors: a 404 or 500 on the main document shows the error
         // view, and subresource errors are ignored.
         if (request.isForMainFrame()) {
