@@ -29,7 +29,6 @@ public final class ImageUtil {
             fos.write(bytes);
         }
 
-        ctx.getPackageName();
         // A provider must be declared with this authority and paths covering the cache dir, or
         // getUriForFile throws IllegalArgumentException.
         return FileProvider.getUriForFile(ctx,

@@ -1,5 +1,6 @@
 package in.ixreto.lib;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -25,13 +26,13 @@ public final class PaymentWebChromeClient extends WebChromeClient
         try
         {
             Intent intent = params.createIntent()
-                    .putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, false);
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
 
             Intent chooser = Intent.createChooser(intent, "Select payment screenshot");
             activity.fileChooserLauncher.launch(chooser);
             return true;
         }
-        catch (android.content.ActivityNotFoundException e)
+        catch (ActivityNotFoundException e)
         {
             // Clears the stored callback, because returning false tells WebView the request was
             // not handled.
