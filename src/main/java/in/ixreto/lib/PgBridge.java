@@ -24,26 +24,25 @@ public final class PgBridge {
     @JavascriptInterface
     public void onSuccess(String json) {
         PaymentResult result = PaymentResult.fromJson(json);
-        activity.runOnUiThread(() -> {
-            callback.onSuccess(result);
-            activity.finish();
-        });
+        reportAndClose(() -> callback.onSuccess(result));
     }
 
     /** The page reports a failed payment as PgError JSON, e.g. {"a":2,"b":"declined"}. */
     @JavascriptInterface
     public void onError(String json) {
         PgError error = PgError.fromJson(json);
-        activity.runOnUiThread(() -> {
-            callback.onError(error);
-            activity.finish();
-        });
+        reportAndClose(() -> callback.onError(error));
     }
 
     @JavascriptInterface
     public void onCancel() {
+        reportAndClose(() -> callback.onCancel());
+    }
+
+    /** Runs the outcome's callback on the UI thread, then closes the payment screen. */
+    private void reportAndClose(Runnable outcome) {
         activity.runOnUiThread(() -> {
-            callback.onCancel();
+            outcome.run();
             activity.finish();
         });
     }
